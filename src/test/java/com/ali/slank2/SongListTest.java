@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.ListAdapter;
 
 import org.junit.Test;
@@ -18,6 +19,8 @@ public class SongListTest {
 	public void listShowsTenSongsAndEachTapOpensItsScreen() {
 		for (int i = 0; i < SongScreenTest.SCREENS.length; i++) {
 			TesIntentActivity list = Robolectric.buildActivity(TesIntentActivity.class).setup().get();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertTrue(list.getListView().getChildCount() > 0);
 			ListAdapter adapter = list.getListView().getAdapter();
 			assertEquals(10, adapter.getCount());
 			assertEquals(SongScreenTest.LIST_TITLES[i] + "\nSlank", adapter.getItem(i));

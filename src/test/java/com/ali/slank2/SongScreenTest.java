@@ -54,6 +54,19 @@ public class SongScreenTest {
 				((TextView) row.findViewById(R.id.phone)).getText().toString() };
 	}
 
+	/** Checks the laid-out screen: rows show below the banner and each given control fits the window. */
+	static void laidOut(Activity a, int... controls) {
+		assertTrue(((ListView) a.findViewById(R.id.ListView01)).getChildCount() > 0);
+		int width = a.getWindow().getDecorView().getWidth();
+		for (int id : controls) {
+			View v = a.findViewById(id);
+			int[] at = new int[2];
+			v.getLocationInWindow(at);
+			assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+			assertTrue(at[0] >= 0 && at[0] + v.getWidth() <= width);
+		}
+	}
+
 	static MediaPlayer player(Activity a) {
 		try {
 			return (MediaPlayer) a.getClass().getDeclaredField("mp").get(a);
@@ -73,7 +86,9 @@ public class SongScreenTest {
 	@Test
 	public void eachScreenShowsItsTitleAndText() {
 		for (int i = 0; i < SCREENS.length; i++) {
-			String[] texts = shown(start(SCREENS[i]));
+			Activity a = start(SCREENS[i]);
+			laidOut(a, R.id.previousMusik, R.id.play, R.id.pause, R.id.stop, R.id.nextMusik);
+			String[] texts = shown(a);
 			assertEquals(TITLES[i], texts[0]);
 			assertTrue(texts[1].trim().length() > 0);
 		}
@@ -129,7 +144,9 @@ public class SongScreenTest {
 
 	@Test
 	public void historyShowsItsTitleAndText() {
-		String[] texts = shown(start(customlistview12.class));
+		Activity a = start(customlistview12.class);
+		laidOut(a);
+		String[] texts = shown(a);
 		assertEquals("Sejarah SLANK", texts[0]);
 		assertTrue(texts[1].startsWith("Sebelum Slank resmi berdiri"));
 	}
