@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,8 +16,7 @@ public class SongListTest {
 	@Test
 	public void listShowsTenSongsAndEachTapOpensItsScreen() {
 		for (int i = 0; i < SongScreenTest.SCREENS.length; i++) {
-			TesIntentActivity list = Robolectric.buildActivity(TesIntentActivity.class).setup().get();
-			shadowOf(Looper.getMainLooper()).idle();
+			TesIntentActivity list = (TesIntentActivity) SongScreenTest.start(TesIntentActivity.class);
 			assertTrue(list.getListView().getChildCount() > 0);
 			ListAdapter adapter = list.getListView().getAdapter();
 			assertEquals(10, adapter.getCount());
@@ -34,7 +31,7 @@ public class SongListTest {
 
 	@Test
 	public void backOpensMainActivity() {
-		TesIntentActivity list = Robolectric.buildActivity(TesIntentActivity.class).setup().get();
+		TesIntentActivity list = (TesIntentActivity) SongScreenTest.start(TesIntentActivity.class);
 		list.onBackPressed();
 		assertEquals(MainActivity.class.getName(),
 				shadowOf(list).getNextStartedActivity().getComponent().getClassName());
