@@ -86,6 +86,13 @@ public class SplashScreen1 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving before the delay ends, with Back, cancels the pending start of the main screen.
+		myHandler.removeCallbacksAndMessages(null);
+	}
         
        private void doWork() {
               // Progress goes 0, 10, ... 90 over ten passes and never reaches 100.

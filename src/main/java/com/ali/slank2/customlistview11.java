@@ -91,6 +91,7 @@ public class customlistview11 extends Activity {
 	 */
 	public void stopSong(View v){
 		mp.stop();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.pulaubiru);
 	}
 	
@@ -101,6 +102,12 @@ public class customlistview11 extends Activity {
 		Intent setIntent = new Intent(this,TesIntentActivity.class);
 		startActivity(setIntent);
 		finish();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	/**

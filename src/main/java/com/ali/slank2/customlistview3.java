@@ -92,6 +92,7 @@ public class customlistview3 extends Activity {
 	 */
 	public void stopSong(View v){
 		mp.stop();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.gakrocknroll);
 	}
 	
@@ -102,6 +103,12 @@ public class customlistview3 extends Activity {
 		Intent setIntent = new Intent(this,TesIntentActivity.class);
 		startActivity(setIntent);
 		finish();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	/**

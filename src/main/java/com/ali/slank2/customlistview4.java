@@ -94,6 +94,7 @@ public class customlistview4 extends Activity {
 	 */
 	public void stopSong(View v){
 		mp.stop();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.terlalumanis);
 	}
 	
@@ -105,6 +106,12 @@ public class customlistview4 extends Activity {
 		Intent setIntent = new Intent(this,TesIntentActivity.class);
 		startActivity(setIntent);
 		finish();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	/**

@@ -90,6 +90,7 @@ public class customlistview5 extends Activity {
 		// A stopped MediaPlayer cannot start again until it is prepared, so a fresh player for the
 		// same track replaces it here. Without this, Play after Stop would not restart the song.
 		mp.stop();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.mawarmerah);
 
 	}
@@ -103,6 +104,12 @@ public class customlistview5 extends Activity {
 		Intent setIntent = new Intent(this, TesIntentActivity.class);
 		startActivity(setIntent);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	/**

@@ -78,6 +78,7 @@ public class customlistview7 extends Activity {
 	
 	public void stopSong(View v){
 		mp.stop();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.ninabobo);
 	}
 	
@@ -87,6 +88,12 @@ public class customlistview7 extends Activity {
 		Intent setIntent = new Intent(this,TesIntentActivity.class);
 		startActivity(setIntent);
 		finish();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 	
 	/**

@@ -86,6 +86,7 @@ public class customlistview8 extends Activity {
 		// After stop() the player cannot start again without being prepared, so a new one for the
 		// same track is created. This lets Play work after Stop.
 		mp.stop();
+		mp.release();
 		mp = MediaPlayer.create(this, R.raw.tengtengblues);
 
 	}
@@ -99,6 +100,12 @@ public class customlistview8 extends Activity {
 		Intent setIntent = new Intent(this, TesIntentActivity.class);
 		startActivity(setIntent);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	/**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
@@ -106,7 +107,7 @@ public class SongScreenTest {
 
 			MediaPlayer stopped = player(a);
 			a.findViewById(R.id.stop).performClick();
-			assertEquals(State.STOPPED, shadowOf(stopped).getState());
+			assertEquals(State.END, shadowOf(stopped).getState());
 			assertNotSame(stopped, player(a));
 			a.findViewById(R.id.play).performClick();
 			assertEquals(State.STARTED, state(a));
@@ -131,7 +132,7 @@ public class SongScreenTest {
 	}
 
 	@Test
-	public void backStopsTheSongAndOpensTheList() {
+	public void backStopsTheSongOpensTheListAndReleasesThePlayer() {
 		for (Class<?> screen : SCREENS) {
 			Activity a = start(screen);
 			a.findViewById(R.id.play).performClick();
@@ -139,6 +140,8 @@ public class SongScreenTest {
 			assertEquals(TesIntentActivity.class.getName(), started(a));
 			assertEquals(State.STOPPED, state(a));
 			assertTrue(a.isFinishing());
+			new Instrumentation().callActivityOnDestroy(a);
+			assertEquals(State.END, state(a));
 		}
 	}
 
