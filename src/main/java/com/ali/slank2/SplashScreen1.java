@@ -48,7 +48,7 @@ public class SplashScreen1 extends Activity {
 		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);		 
 		
 		setContentView(R.layout.main_splash_screen);
-                       mProgress = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
+                       mProgress = findViewById(R.id.splash_screen_progress_bar);
                        
                        // Ten steps of 1000 ms each, so this thread runs about ten seconds before
                        // finishing the activity.

@@ -38,7 +38,7 @@ public class TesIntentActivity extends ListActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listlagu);
         
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         

@@ -38,10 +38,10 @@ public class customadapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.custom_row_view, parent, false);
 			holder = new ViewHolder();
-			holder.txtName = (TextView) convertView.findViewById(R.id.name);
-			holder.txtCityState = (TextView) convertView.findViewById(R.id.cityState);
-			holder.txtPhone = (TextView) convertView.findViewById(R.id.phone);
-			holder.txtInggris = (TextView) convertView.findViewById(R.id.inggris);
+			holder.txtName = convertView.findViewById(R.id.name);
+			holder.txtCityState = convertView.findViewById(R.id.cityState);
+			holder.txtPhone = convertView.findViewById(R.id.phone);
+			holder.txtInggris = convertView.findViewById(R.id.inggris);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -31,13 +31,13 @@ public class customlistview11 extends Activity {
 		// Layout mylist6 must provide adView, previousMusik, nextMusik and ListView01.
 		setContentView(R.layout.mylist6);
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);	
 		
 	    // myImageButton is reassigned for the second button. Each listener is attached before the
 	    // field changes, so both buttons keep their own listener.
-	    myImageButton = (ImageButton) findViewById(R.id.previousMusik);
+	    myImageButton = findViewById(R.id.previousMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class customlistview11 extends Activity {
 
         });
         
-        myImageButton = (ImageButton) findViewById(R.id.nextMusik);
+        myImageButton = findViewById(R.id.nextMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class customlistview11 extends Activity {
         });
         
 		ArrayList<SearchResults> searchResults = GetSearchResults();
-		final ListView lv1 = (ListView) findViewById(R.id.ListView01);
+		final ListView lv1 = findViewById(R.id.ListView01);
 		lv1.setAdapter(new customadapter(this, searchResults));
 
 		// Created prepared but not started; sound begins only when playSong runs.

@@ -34,8 +34,8 @@ public class customlistview12 extends Activity {
 
            
     // The field is declared further down. It stays null until this line runs, so nothing may touch
-    // it before onCreate. The cast only works if R.id.adView in this layout is an AdView.
-    mAdView = (AdView)this.findViewById(R.id.adView);
+    // it before onCreate. The assignment only works if R.id.adView in this layout is an AdView.
+    mAdView = findViewById(R.id.adView);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder()
@@ -50,7 +50,7 @@ public class customlistview12 extends Activity {
 
             // R.id.ListView01 must exist in R.layout.sejarahslank. If it doesn't, lv1 is null and
             // setAdapter throws.
-            final ListView lv1 = (ListView) findViewById(R.id.ListView01);
+            final ListView lv1 = findViewById(R.id.ListView01);
 
             // The adapter gets this Activity as its context and the list built above.
             lv1.setAdapter(new customadapter(this,searchResults));       

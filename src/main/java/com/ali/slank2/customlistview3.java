@@ -32,13 +32,13 @@ public class customlistview3 extends Activity {
 		// ListView01.
 		setContentView(R.layout.mylist6);
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);	
 		
 	    // The same field holds both buttons in turn. Each listener is set before the field is
 	    // reassigned.
-	    myImageButton = (ImageButton) findViewById(R.id.previousMusik);
+	    myImageButton = findViewById(R.id.previousMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class customlistview3 extends Activity {
 
         });
         
-        myImageButton = (ImageButton) findViewById(R.id.nextMusik);
+        myImageButton = findViewById(R.id.nextMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class customlistview3 extends Activity {
         });
         
 		ArrayList<SearchResults> searchResults = GetSearchResults();
-		final ListView lv1 = (ListView) findViewById(R.id.ListView01);
+		final ListView lv1 = findViewById(R.id.ListView01);
 		lv1.setAdapter(new customadapter(this, searchResults));
 
 		// Created ready to play but silent until playSong is tapped.

@@ -33,13 +33,13 @@ public class customlistview4 extends Activity {
 		// nextMusik and ListView01 looked up below.
 		setContentView(R.layout.mylist6);
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);	
 		
 	    // myImageButton is reused. The previous button's listener is attached before the field is
 	    // pointed at the next button, so each button keeps its own listener.
-	    myImageButton = (ImageButton) findViewById(R.id.previousMusik);
+	    myImageButton = findViewById(R.id.previousMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class customlistview4 extends Activity {
 
         });
         
-        myImageButton = (ImageButton) findViewById(R.id.nextMusik);
+        myImageButton = findViewById(R.id.nextMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class customlistview4 extends Activity {
         });
         
 		ArrayList<SearchResults> searchResults = GetSearchResults();
-		final ListView lv1 = (ListView) findViewById(R.id.ListView01);
+		final ListView lv1 = findViewById(R.id.ListView01);
 		lv1.setAdapter(new customadapter(this, searchResults));
 
 		// The player is created prepared but not started. Nothing plays until playSong.

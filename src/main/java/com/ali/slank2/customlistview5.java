@@ -29,14 +29,14 @@ public class customlistview5 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mylist6);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);
 
 		// myImageButton is reused for both buttons. Each listener is attached before the field is
 		// reassigned, so both buttons keep their own handler.
-		myImageButton = (ImageButton) findViewById(R.id.previousMusik);
+		myImageButton = findViewById(R.id.previousMusik);
 
 		myImageButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -51,7 +51,7 @@ public class customlistview5 extends Activity {
 			}
 		});
 
-		myImageButton = (ImageButton) findViewById(R.id.nextMusik);
+		myImageButton = findViewById(R.id.nextMusik);
 
 		myImageButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -65,7 +65,7 @@ public class customlistview5 extends Activity {
 
 		ArrayList<SearchResults> searchResults = GetSearchResults();
 
-		ListView lv1 = (ListView) findViewById(R.id.ListView01);
+		ListView lv1 = findViewById(R.id.ListView01);
 		lv1.setAdapter(new customadapter(this, searchResults));
 		// mp is only assigned at the end of onCreate. The button handlers and playSong, pauseSong
 		// and stopSong all call it directly, so they rely on this having run first.

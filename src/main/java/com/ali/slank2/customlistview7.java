@@ -30,11 +30,11 @@ public class customlistview7 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mylist6);
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);	
 		
-	    myImageButton = (ImageButton) findViewById(R.id.previousMusik);
+	    myImageButton = findViewById(R.id.previousMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class customlistview7 extends Activity {
 
         });
         
-        myImageButton = (ImageButton) findViewById(R.id.nextMusik);
+        myImageButton = findViewById(R.id.nextMusik);
         myImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,7 +61,7 @@ public class customlistview7 extends Activity {
         });
         
 		ArrayList<SearchResults> searchResults = GetSearchResults();
-		final ListView lv1 = (ListView) findViewById(R.id.ListView01);
+		final ListView lv1 = findViewById(R.id.ListView01);
 		lv1.setAdapter(new customadapter(this, searchResults));
 
 		mp = MediaPlayer.create(this, R.raw.ninabobo);

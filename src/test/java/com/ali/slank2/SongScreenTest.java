@@ -49,7 +49,7 @@ public class SongScreenTest {
 
 	/** The texts of the first row that ListView01 shows: title, then the lyrics or history. */
 	static String[] shown(Activity a) {
-		ListView list = (ListView) a.findViewById(R.id.ListView01);
+		ListView list = a.findViewById(R.id.ListView01);
 		View row = list.getAdapter().getView(0, null, list);
 		return new String[] { ((TextView) row.findViewById(R.id.name)).getText().toString(),
 				((TextView) row.findViewById(R.id.phone)).getText().toString() };
