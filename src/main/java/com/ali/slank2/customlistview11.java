@@ -145,11 +145,9 @@ public class customlistview11 extends Activity {
 			startActivity(x);
 		} else {
 			if (id == R.id.menu_share) {
-				Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("text/plain");
-				String sAux = "https://play.google.com/store/apps/details?id=com.ali.slank2";
-				intent.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
-				Intent.createChooser(intent, "Share via");
+				intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.ali.slank2");
 				startActivity(Intent.createChooser(intent, "Share using"));
 			}
 			result = super.onOptionsItemSelected(item);

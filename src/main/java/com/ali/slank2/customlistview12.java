@@ -133,12 +133,11 @@ private AdView mAdView;
             if (id == R.id.menu_share) {
            	    // ACTION_SEND with type "text/plain" lets any app that takes plain text be offered
            	    // as a target.
-           	    Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+           	    Intent intent = new Intent(Intent.ACTION_SEND);
            	    intent.setType("text/plain");
 			    // Only the store link is shared, as EXTRA_TEXT. No subject or other extras are
 			    // set.
 			    intent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=com.ali.slank2");
-			    Intent.createChooser(intent, "Share via");
 	            // Wrapping the intent in a chooser makes the system show the picker every time,
 	            // even if the user set a default app for ACTION_SEND. "Share using" is the title
 	            // shown on that picker.

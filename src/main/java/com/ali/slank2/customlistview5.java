@@ -227,7 +227,6 @@ public class customlistview5 extends Activity {
 			intent.putExtra(
 					Intent.EXTRA_TEXT,
 					"https://play.google.com/store/apps/details?id=com.ali.slank2");
-			Intent.createChooser(intent, "Share via");
 			startActivity(Intent.createChooser(intent, "Share using"));
 		}
 

@@ -194,7 +194,6 @@ public class customlistview8 extends Activity {
 			intent.putExtra(
 					Intent.EXTRA_TEXT,
 					"https://play.google.com/store/apps/details?id=com.ali.slank2");
-			Intent.createChooser(intent, "Share via");
 			startActivity(Intent.createChooser(intent, "Share using"));
 		}
 
