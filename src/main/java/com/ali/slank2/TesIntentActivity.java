@@ -100,8 +100,8 @@ public class TesIntentActivity extends ListActivity {
     @Override
 	public void onBackPressed() {
 		// Back always starts MainActivity explicitly, whatever is below on the stack.
-		Intent setIntent = new Intent(this,MainActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this,MainActivity.class);
+		startActivity(intent);
 		finish();
 	}
     

@@ -39,8 +39,8 @@ public class customlistview10 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the previous song
-            	Intent beach = new Intent(customlistview10.this,customlistview9.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview10.this,customlistview9.class);
+                startActivity(intent);
                 mp.stop();
                 finish();
             }
@@ -52,8 +52,8 @@ public class customlistview10 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the next song
-            	Intent beach = new Intent(customlistview10.this,customlistview11.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview10.this,customlistview11.class);
+                startActivity(intent);
                 mp.stop();
                 finish();
             }
@@ -85,8 +85,8 @@ public class customlistview10 extends Activity {
 	@Override
 	public void onBackPressed() {
 		mp.stop();
-		Intent setIntent = new Intent(this,TesIntentActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this,TesIntentActivity.class);
+		startActivity(intent);
 		finish();
 	}
 	

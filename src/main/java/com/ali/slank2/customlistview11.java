@@ -42,8 +42,8 @@ public class customlistview11 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the previous song
-            	Intent beach = new Intent(customlistview11.this,customlistview10.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview11.this,customlistview10.class);
+                startActivity(intent);
                 // Stops this song before leaving so playback does not continue under the next
                 // screen. mp is assigned at the end of onCreate, before any click can arrive.
                 mp.stop();
@@ -57,8 +57,8 @@ public class customlistview11 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the next song
-            	Intent beach = new Intent(customlistview11.this,customlistview2.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview11.this,customlistview2.class);
+                startActivity(intent);
                 mp.stop();
                 finish();
             }
@@ -99,8 +99,8 @@ public class customlistview11 extends Activity {
 	public void onBackPressed() {
 		// Back stops playback and returns to the song list rather than the previous stack entry.
 		mp.stop();
-		Intent setIntent = new Intent(this,TesIntentActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this,TesIntentActivity.class);
+		startActivity(intent);
 		finish();
 	}
 	

@@ -43,8 +43,8 @@ public class customlistview3 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the previous song
-            	Intent beach = new Intent(customlistview3.this,customlistview2.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview3.this,customlistview2.class);
+                startActivity(intent);
                 // Playback is stopped before this screen finishes so two songs never play at once.
                 // mp is set later in onCreate, before clicks can arrive.
                 mp.stop();
@@ -58,8 +58,8 @@ public class customlistview3 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the next song
-            	Intent beach = new Intent(customlistview3.this,customlistview4.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview3.this,customlistview4.class);
+                startActivity(intent);
                 mp.stop();
                 finish();
             }
@@ -100,8 +100,8 @@ public class customlistview3 extends Activity {
 	public void onBackPressed() {
 		// Back stops the song and opens the song list explicitly.
 		mp.stop();
-		Intent setIntent = new Intent(this,TesIntentActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this,TesIntentActivity.class);
+		startActivity(intent);
 		finish();
 	}
 	

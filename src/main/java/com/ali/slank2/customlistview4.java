@@ -44,8 +44,8 @@ public class customlistview4 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the previous song
-            	Intent beach = new Intent(customlistview4.this,customlistview3.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview4.this,customlistview3.class);
+                startActivity(intent);
                 // The song is stopped before finishing so it does not keep playing behind the next
                 // song's screen. mp is assigned at the end of onCreate, and clicks only arrive
                 // after that.
@@ -60,8 +60,8 @@ public class customlistview4 extends Activity {
             @Override
             public void onClick(View v) {
                 // go to the next song
-            	Intent beach = new Intent(customlistview4.this,customlistview5.class);
-                startActivity(beach);
+            	Intent intent = new Intent(customlistview4.this,customlistview5.class);
+                startActivity(intent);
                 mp.stop();
                 finish();
             }
@@ -103,8 +103,8 @@ public class customlistview4 extends Activity {
 		// Back stops playback, starts the song list and finishes this screen, rather than
 		// returning to whatever is below on the stack.
 		mp.stop();
-		Intent setIntent = new Intent(this,TesIntentActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this,TesIntentActivity.class);
+		startActivity(intent);
 		finish();
 	}
 	

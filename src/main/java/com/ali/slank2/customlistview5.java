@@ -40,9 +40,9 @@ public class customlistview5 extends Activity {
 
 		myImageButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent beach = new Intent(customlistview5.this,
+				Intent intent = new Intent(customlistview5.this,
 						customlistview4.class);
-				startActivity(beach);
+				startActivity(intent);
 				// Playback is stopped before finishing so the track does not go on sounding after
 				// the screen has closed.
 				mp.stop();
@@ -55,9 +55,9 @@ public class customlistview5 extends Activity {
 
 		myImageButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent beach = new Intent(customlistview5.this,
+				Intent intent = new Intent(customlistview5.this,
 						customlistview6.class);
-				startActivity(beach);
+				startActivity(intent);
 				mp.stop();
 				finish();
 			}
@@ -101,8 +101,8 @@ public class customlistview5 extends Activity {
 	public void onBackPressed() {
 		mp.stop();
 
-		Intent setIntent = new Intent(this, TesIntentActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this, TesIntentActivity.class);
+		startActivity(intent);
 		finish();
 	}
 

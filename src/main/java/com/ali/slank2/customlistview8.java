@@ -38,9 +38,9 @@ public class customlistview8 extends Activity {
 
 		myImageButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent beach = new Intent(customlistview8.this,
+				Intent intent = new Intent(customlistview8.this,
 						customlistview7.class);
-				startActivity(beach);
+				startActivity(intent);
 				// Stopping before finish keeps the song from playing on after this screen is gone.
 				mp.stop();
 				finish();
@@ -51,9 +51,9 @@ public class customlistview8 extends Activity {
 
 		myImageButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				Intent beach = new Intent(customlistview8.this,
+				Intent intent = new Intent(customlistview8.this,
 						customlistview9.class);
-				startActivity(beach);
+				startActivity(intent);
 				mp.stop();
 				finish();
 			}
@@ -97,8 +97,8 @@ public class customlistview8 extends Activity {
 	public void onBackPressed() {
 		mp.stop();
 
-		Intent setIntent = new Intent(this, TesIntentActivity.class);
-		startActivity(setIntent);
+		Intent intent = new Intent(this, TesIntentActivity.class);
+		startActivity(intent);
 		finish();
 	}
 
